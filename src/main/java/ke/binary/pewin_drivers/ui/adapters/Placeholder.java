@@ -1,0 +1,8 @@
+package ke.binary.pewin_drivers.ui.adapters;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Placeholder  {
+
+}
