@@ -147,6 +147,7 @@ import ke.binary.pewin_drivers.ui.activities.main_panel.MainPanelActivity;
 import ke.binary.pewin_drivers.ui.activities.main_panel.MainPanelActivity_MembersInjector;
 import ke.binary.pewin_drivers.ui.activities.questions.MainActivity;
 import ke.binary.pewin_drivers.ui.activities.questions.MainActivity_MembersInjector;
+import ke.binary.pewin_drivers.ui.activities.questions.QuestionsContract;
 import ke.binary.pewin_drivers.ui.activities.questions.QuestionsPresenter;
 import ke.binary.pewin_drivers.ui.activities.registration.RegistrationActivity;
 import ke.binary.pewin_drivers.ui.activities.registration.RegistrationActivity_MembersInjector;
@@ -176,7 +177,6 @@ import ke.binary.pewin_drivers.ui.fragments.driver_odometer_reading.DriverOdomet
 import ke.binary.pewin_drivers.ui.fragments.driver_odometer_reading.DriverOdometerReadingFragment_MembersInjector;
 import ke.binary.pewin_drivers.ui.fragments.driver_odometer_reading.OriginalOdometerBottomFragment;
 import ke.binary.pewin_drivers.ui.fragments.driver_odometer_reading.OriginalOdometerBottomFragment_MembersInjector;
-import ke.binary.pewin_drivers.ui.fragments.questions.QuestionsContract;
 import ke.binary.pewin_drivers.ui.fragments.questions.QuestionsFragment;
 import ke.binary.pewin_drivers.ui.fragments.questions.QuestionsFragment_MembersInjector;
 

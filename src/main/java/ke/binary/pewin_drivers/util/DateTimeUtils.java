@@ -13,10 +13,9 @@ import java.util.concurrent.TimeUnit;
 public class DateTimeUtils {
 
 
-    // Formats the current date; the argument is not used.
     public static String formatRelativeTime(Long postDateString) {
 
-        Date current = new Date();
+        Date current = new Date(postDateString);
 
         System.out.println("current Date: " + current);
 

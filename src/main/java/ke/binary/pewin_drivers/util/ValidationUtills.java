@@ -9,7 +9,7 @@ public class ValidationUtills {
      * Stops at the first empty field. Whitespace-only text counts as filled, and an empty array
      * returns true.
      */
-    public static boolean validate(EditText[] fields) {
+    public static boolean validate(EditText... fields) {
         for (EditText currentField : fields) {
             if (currentField.getText().toString().length() <= 0) {
 

@@ -100,7 +100,7 @@ public class NetworkModule {
     @Named(BASE_URL)
     String provideBaseUrl(){
         // Retrofit rejects a base URL whose path does not end in "/". Relative service paths
-        // resolve against this value.
-        return "https://api.example/api/v1/";
+        // resolve against this value; the system property "pewin.base_url" points it elsewhere.
+        return System.getProperty("pewin.base_url", "https://api.example/api/v1/");
     }
 }

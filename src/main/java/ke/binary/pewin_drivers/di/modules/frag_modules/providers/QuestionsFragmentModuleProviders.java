@@ -3,9 +3,9 @@ package ke.binary.pewin_drivers.di.modules.frag_modules.providers;
 import dagger.Provides;
 
 import ke.binary.pewin_drivers.data.repository.QuestionRepository;
-import ke.binary.pewin_drivers.ui.fragments.questions.QuestionsContract;
+import ke.binary.pewin_drivers.ui.activities.questions.QuestionsContract;
+import ke.binary.pewin_drivers.ui.activities.questions.QuestionsPresenter;
 import ke.binary.pewin_drivers.ui.fragments.questions.QuestionsFragment;
-import ke.binary.pewin_drivers.ui.fragments.questions.QuestionsPresenter;
 
 /**
  * These bindings have no qualifier. A second unqualified QuestionsContract.View in the same graph

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import ke.binary.pewin_drivers.data.repository.QuestionRepository;
-import ke.binary.pewin_drivers.ui.fragments.questions.QuestionsContract;
+import ke.binary.pewin_drivers.ui.activities.questions.QuestionsContract;
 
 /**
  * Factory for QuestionsPresenter. Nothing is cached, so each get() call builds a new presenter

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import ke.binary.pewin_drivers.ui.fragments.questions.QuestionsContract;
+import ke.binary.pewin_drivers.ui.activities.questions.QuestionsContract;
 import ke.binary.pewin_drivers.ui.fragments.questions.QuestionsFragment;
 
 /**

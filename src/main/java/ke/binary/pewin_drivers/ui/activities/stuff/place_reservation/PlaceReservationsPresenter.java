@@ -16,6 +16,7 @@ import ke.binary.pewin_drivers.data.model.responses.AgencyResponse;
 import ke.binary.pewin_drivers.data.model.responses.PlaceReservationResponse;
 import ke.binary.pewin_drivers.data.model.responses.RoutesResponse;
 import ke.binary.pewin_drivers.data.model.responses.TripModeResponse;
+import ke.binary.pewin_drivers.data.model.responses.TripTimeResponse;
 import ke.binary.pewin_drivers.data.services.UserService;
 import ke.binary.pewin_drivers.util.ErrorUtils;
 
@@ -185,9 +186,9 @@ public class PlaceReservationsPresenter implements PlaceReservationInterface.Pre
         view.displayProgress(true, "Fetching time...");
       Disposable sub =   userService.fetchTime(tripMode).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
-                        new Consumer<List<String>>() {
+                        new Consumer<List<TripTimeResponse>>() {
                             @Override
-                            public void accept(List<String> strings) throws Exception {
+                            public void accept(List<TripTimeResponse> strings) throws Exception {
                                 if (strings.size()>0){
                                     view.populateTripTime(strings);
 
