@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Starts the app as Android would (manifest, App, launcher activity) with the stand-in backend on
  * this machine, lets the main looper run, follows the activities it opens, prints the one in
- * front and saves a picture of its screen under target/screens/.
+ * front and saves a picture of each screen it opens under target/screens/.
  * -Dlaunch.activity=class opens another activity instead; -Dlaunch.steps="click:driver;et_email=a@b.c"
  * clicks views and types text by view id, one step after another.
  */
@@ -70,9 +70,12 @@ public class AppLauncher {
         server.stop();
     }
 
-    private static Activity open(Intent intent) throws ClassNotFoundException {
+    private static Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        System.out.println("Opened " + type.getName());
+        screenshot(activity);
+        return activity;
     }
 
     /**

@@ -113,6 +113,10 @@ public class RuntimePermission {
     }
 
     void onResult(String[] permissions, int[] grantResults, Fragment asker) {
+        if (permissions.length == 0) {
+            // An interrupted request answers with empty arrays: a cancellation, no callback.
+            return;
+        }
         List<String> denied = new ArrayList<>();
         List<String> foreverDenied = new ArrayList<>();
         for (int i = 0; i < permissions.length; i++) {
