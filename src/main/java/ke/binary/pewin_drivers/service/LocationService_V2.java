@@ -41,11 +41,15 @@ public class LocationService_V2 extends IntentService implements
     public LocationService_V2() {
         super("LocationService_V2");
 
-        // The client connects as soon as the service is constructed, and the callbacks below are
-        // registered on it.
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // The client connects as soon as the service is created (the constructor runs before the
+        // service has a context), and the callbacks below are registered on it.
         buildGoogleApiClient();
         mGoogleApiClient.connect();
-
     }
 
     @Override

@@ -26,6 +26,8 @@ public class StarterActivityTest {
     private Intent clickAndGetNext(int id) {
         StarterActivity activity = Robolectric.buildActivity(StarterActivity.class).setup().get();
         activity.findViewById(id).performClick();
+        // lets ButterKnife switch clicks back on before the test ends
+        shadowOf(getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         return shadowOf(activity).getNextStartedActivity();
     }

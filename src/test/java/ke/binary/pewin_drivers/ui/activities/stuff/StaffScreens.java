@@ -9,6 +9,9 @@ import java.util.function.BooleanSupplier;
 
 import ke.binary.pewin_drivers.TestBackend;
 
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * Test helper for the staff screens: the text of the Alerter bars on an activity, and waiting for
  * the backend's answers to reach the main thread.
@@ -36,6 +39,15 @@ public final class StaffScreens {
             }
         }
         return false;
+    }
+
+    /**
+     * Clicks and lets the main looper run: ButterKnife's click debouncing is static and is only
+     * lifted by a runnable the click posts, so a click left unidled blocks every later click.
+     */
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(getMainLooper()).idle();
     }
 
     /**

@@ -2,6 +2,7 @@ package ke.binary.pewin_drivers.ui.activities.stuff;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -13,6 +14,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
+import ke.binary.pewin_drivers.TestBackend;
 import ke.binary.pewin_drivers.data.model.responses.ProfileResponse;
 import ke.binary.pewin_drivers.util.PrefManager;
 import okhttp3.MediaType;
@@ -72,6 +74,22 @@ public final class StaffSession {
             }
         }
         return text;
+    }
+
+    /**
+     * The row shown for the adapter position, scrolled into view.
+     */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        TestBackend.settle(100);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * Text of the row's TextView with the given id.
+     */
+    public static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /**

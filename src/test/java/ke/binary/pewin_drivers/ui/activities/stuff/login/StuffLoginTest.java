@@ -16,6 +16,7 @@ import ke.binary.pewin_drivers.ui.activities.stuff.StuffLandingPageActivity;
 import ke.binary.pewin_drivers.ui.activities.stuff.reg.StuffRegistrationActivity;
 import ke.binary.pewin_drivers.util.PrefManager;
 
+import static ke.binary.pewin_drivers.ui.activities.stuff.StaffScreens.click;
 import static ke.binary.pewin_drivers.ui.activities.stuff.StaffScreens.shows;
 import static ke.binary.pewin_drivers.ui.activities.stuff.StaffScreens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -38,7 +39,7 @@ public class StuffLoginTest {
         if (activity == null) activity = Robolectric.buildActivity(StuffLogin.class, new Intent()).setup().get();
         ((EditText) activity.findViewById(R.id.et_user_id)).setText(email);
         ((EditText) activity.findViewById(R.id.et_password)).setText(password);
-        activity.findViewById(R.id.signin_stuff).performClick();
+        click(activity, R.id.signin_stuff);
     }
 
     private String nextStarted() {
@@ -83,9 +84,9 @@ public class StuffLoginTest {
         PrefManager.sessionForStaff(false);
         activity = Robolectric.buildActivity(StuffLogin.class, new Intent()).setup().get();
         assertNull(nextStarted());
-        activity.findViewById(R.id.sign_up).performClick();
+        click(activity, R.id.sign_up);
         assertEquals(StuffRegistrationActivity.class.getName(), nextStarted());
-        activity.findViewById(R.id.forgotpass).performClick();
+        click(activity, R.id.forgotpass);
         assertEquals(ForgotPasswordActvity.class.getName(), nextStarted());
     }
 }
