@@ -56,8 +56,10 @@ public class AppLauncher {
                 ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent().setClassName(app, name);
         Activity front = open(intent);
-        front = settle(app, front);
-        for (String step : System.getProperty("launch.steps", "").split(";")) {
+        String steps = System.getProperty("launch.steps", "");
+        // with steps, the first one acts on the first screen before its timers fire
+        if (steps.trim().isEmpty()) front = settle(app, front);
+        for (String step : steps.split(";")) {
             if (step.trim().isEmpty()) continue;
             String[] parts = step.startsWith("click:") ? new String[]{step.substring(6), null} : step.split("=", 2);
             View view = front.findViewById(app.getResources().getIdentifier(parts[0].trim(), "id", app.getPackageName()));

@@ -15,12 +15,14 @@ import ke.binary.pewin_drivers.ui.activities.stuff.login.StuffLogin;
 
 public class StarterActivity extends AppCompatActivity {
 
+    private Handler handler = new Handler();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_starter);
         ButterKnife.bind(this);
-        new Handler().postDelayed(()-> {
+        handler.postDelayed(()-> {
             openNextActivity(DriverActivity.class);
         },1500);
     }
@@ -38,6 +40,8 @@ public class StarterActivity extends AppCompatActivity {
     }
 
     private void openNextActivity(Class classToOpen){
+        // a choice made by hand cancels the timed one
+        handler.removeCallbacksAndMessages(null);
         Intent intent = new Intent(this,classToOpen);
         startActivity(intent);
         finish();

@@ -1,11 +1,5 @@
 package ke.binary.pewin_drivers.ui.activities.driver;
 
-import android.app.Activity;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import org.robolectric.Robolectric;
 
 import ke.binary.pewin_drivers.TestBackend;
@@ -13,8 +7,7 @@ import ke.binary.pewin_drivers.ui.activities.driver.dashbioard.DriverDashboardAc
 import ke.binary.pewin_drivers.util.PrefManager;
 
 /**
- * Test helper for the driver screens: the seeded driver's session, the dashboard, alert bars and
- * list rows.
+ * Test helper for the driver screens: the seeded driver's session and the dashboard.
  */
 public final class DriverScreens {
 
@@ -32,35 +25,5 @@ public final class DriverScreens {
         DriverDashboardActivity activity = Robolectric.buildActivity(DriverDashboardActivity.class).setup().get();
         TestBackend.settle();
         return activity;
-    }
-
-    /**
-     * True when a TextView in the activity's window (the Alerter bar included) shows the text.
-     */
-    public static boolean shows(Activity activity, String text) {
-        return shows(activity.getWindow().getDecorView(), text);
-    }
-
-    public static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    /**
-     * The row at position, laid out by the RecyclerView.
-     */
-    public static View row(RecyclerView rv, int position) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 5000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    public static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 }

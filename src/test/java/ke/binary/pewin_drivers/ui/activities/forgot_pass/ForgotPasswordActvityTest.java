@@ -12,9 +12,9 @@ import org.robolectric.RobolectricTestRunner;
 import ke.binary.pewin_drivers.R;
 import ke.binary.pewin_drivers.TestBackend;
 
-import static ke.binary.pewin_drivers.ui.activities.stuff.StaffScreens.click;
-import static ke.binary.pewin_drivers.ui.activities.stuff.StaffScreens.shows;
-import static ke.binary.pewin_drivers.ui.activities.stuff.StaffScreens.waitFor;
+import static ke.binary.pewin_drivers.Screens.click;
+import static ke.binary.pewin_drivers.Screens.shows;
+import static ke.binary.pewin_drivers.Screens.waitFor;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 

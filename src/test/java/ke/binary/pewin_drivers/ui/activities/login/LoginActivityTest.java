@@ -11,11 +11,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import java.lang.reflect.Field;
-
 import ke.binary.pewin_drivers.R;
+import ke.binary.pewin_drivers.Screens;
 import ke.binary.pewin_drivers.TestBackend;
 import ke.binary.pewin_drivers.data.model.AppUser;
 import ke.binary.pewin_drivers.ui.activities.main_panel.MainPanelActivity;
@@ -41,12 +38,8 @@ public class LoginActivityTest {
     }
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        // ButterKnife's click debouncing is a static flag that a posted runnable turns back on;
-        // Robolectric drops that runnable when a test ends right after a click, leaving clicks off.
-        Field clicksEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicksEnabled.setAccessible(true);
-        clicksEnabled.setBoolean(null, true);
+    public void setUp() {
+        Screens.enableClicks();
         // The account is made as a user makes it: on the registration screen.
         RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
         type(registration, R.id.et_username, "otieno");

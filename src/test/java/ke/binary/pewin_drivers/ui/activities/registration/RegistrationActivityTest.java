@@ -13,13 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import butterknife.internal.DebouncingOnClickListener;
-
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
-import java.lang.reflect.Field;
-
 import ke.binary.pewin_drivers.R;
+import ke.binary.pewin_drivers.Screens;
 import ke.binary.pewin_drivers.TestBackend;
 
 import static org.junit.Assert.assertEquals;
@@ -33,12 +30,8 @@ public class RegistrationActivityTest {
     private RegistrationActivity activity;
 
     @Before
-    public void setUp() throws ReflectiveOperationException {
-        // ButterKnife's click debouncing is a static flag that a posted runnable turns back on;
-        // Robolectric drops that runnable when a test ends right after a click, leaving clicks off.
-        Field clicksEnabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        clicksEnabled.setAccessible(true);
-        clicksEnabled.setBoolean(null, true);
+    public void setUp() {
+        Screens.enableClicks();
         activity = Robolectric.buildActivity(RegistrationActivity.class).setup().get();
     }
 

@@ -26,10 +26,12 @@ public class StarterActivityTest {
     private Intent clickAndGetNext(int id) {
         StarterActivity activity = Robolectric.buildActivity(StarterActivity.class).setup().get();
         activity.findViewById(id).performClick();
-        // lets ButterKnife switch clicks back on before the test ends
-        shadowOf(getMainLooper()).idle();
         assertTrue(activity.isFinishing());
-        return shadowOf(activity).getNextStartedActivity();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        // the timed opening no longer fires once a choice is made
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        return next;
     }
 
     @Test

@@ -1,12 +1,6 @@
 package ke.binary.pewin_drivers.ui.activities.stuff;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 
@@ -14,7 +8,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
-import ke.binary.pewin_drivers.TestBackend;
 import ke.binary.pewin_drivers.data.model.responses.ProfileResponse;
 import ke.binary.pewin_drivers.util.PrefManager;
 import okhttp3.MediaType;
@@ -26,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * Test helper for the staff screens: the logged-in state StuffLogin leaves behind, plain calls to
- * the stand-in backend, the Alerter bar's text and the SweetAlert confirm button.
+ * the stand-in backend and the SweetAlert confirm button.
  */
 public final class StaffSession {
 
@@ -58,38 +51,6 @@ public final class StaffSession {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
-    }
-
-    /**
-     * Text of the newest Alerter bar on the activity's decor view, or null.
-     */
-    public static String alertText(Activity activity) {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        String text = null;
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            View child = decor.getChildAt(i);
-            if (child instanceof LinearLayout && ((LinearLayout) child).getChildCount() == 2
-                    && ((LinearLayout) child).getChildAt(1) instanceof TextView) {
-                text = ((TextView) ((LinearLayout) child).getChildAt(1)).getText().toString();
-            }
-        }
-        return text;
-    }
-
-    /**
-     * The row shown for the adapter position, scrolled into view.
-     */
-    public static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        TestBackend.settle(100);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /**
-     * Text of the row's TextView with the given id.
-     */
-    public static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /**

@@ -22,7 +22,7 @@ import ke.binary.pewin_drivers.ui.activities.stuff.supervisor.SuperVisorPastActv
 import ke.binary.pewin_drivers.util.PrefManager;
 
 import static android.os.Looper.getMainLooper;
-import static ke.binary.pewin_drivers.ui.activities.stuff.StaffScreens.click;
+import static ke.binary.pewin_drivers.Screens.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -29,9 +29,9 @@ import ke.binary.pewin_drivers.ui.activities.driver.login.DriverActivity;
 import ke.binary.pewin_drivers.util.PrefManager;
 
 import static ke.binary.pewin_drivers.ui.activities.driver.DriverScreens.dashboard;
-import static ke.binary.pewin_drivers.ui.activities.driver.DriverScreens.row;
-import static ke.binary.pewin_drivers.ui.activities.driver.DriverScreens.shows;
-import static ke.binary.pewin_drivers.ui.activities.driver.DriverScreens.text;
+import static ke.binary.pewin_drivers.Screens.row;
+import static ke.binary.pewin_drivers.Screens.shows;
+import static ke.binary.pewin_drivers.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

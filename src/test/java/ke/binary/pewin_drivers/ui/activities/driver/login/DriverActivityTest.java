@@ -15,7 +15,7 @@ import ke.binary.pewin_drivers.ui.activities.driver.dashbioard.DriverDashboardAc
 import ke.binary.pewin_drivers.util.PrefManager;
 
 import static ke.binary.pewin_drivers.ui.activities.driver.DriverScreens.DRIVER;
-import static ke.binary.pewin_drivers.ui.activities.driver.DriverScreens.shows;
+import static ke.binary.pewin_drivers.Screens.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

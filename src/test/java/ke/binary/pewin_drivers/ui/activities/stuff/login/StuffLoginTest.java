@@ -16,9 +16,9 @@ import ke.binary.pewin_drivers.ui.activities.stuff.StuffLandingPageActivity;
 import ke.binary.pewin_drivers.ui.activities.stuff.reg.StuffRegistrationActivity;
 import ke.binary.pewin_drivers.util.PrefManager;
 
-import static ke.binary.pewin_drivers.ui.activities.stuff.StaffScreens.click;
-import static ke.binary.pewin_drivers.ui.activities.stuff.StaffScreens.shows;
-import static ke.binary.pewin_drivers.ui.activities.stuff.StaffScreens.waitFor;
+import static ke.binary.pewin_drivers.Screens.click;
+import static ke.binary.pewin_drivers.Screens.shows;
+import static ke.binary.pewin_drivers.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -19,8 +19,9 @@ import ke.binary.pewin_drivers.R;
 import ke.binary.pewin_drivers.TestBackend;
 import ke.binary.pewin_drivers.ui.activities.stuff.StaffSession;
 
-import static ke.binary.pewin_drivers.ui.activities.stuff.StaffSession.row;
-import static ke.binary.pewin_drivers.ui.activities.stuff.StaffSession.text;
+import static ke.binary.pewin_drivers.Screens.alertText;
+import static ke.binary.pewin_drivers.Screens.row;
+import static ke.binary.pewin_drivers.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -64,11 +65,11 @@ public class PastReservationsTest {
         StaffSession.confirmLatestDialog();
         TestBackend.settle();
         assertEquals("cancelled", text(row(list, 2), R.id.tv_status));
-        assertEquals("Reservation 4 cancelled", StaffSession.alertText(activity));
+        assertEquals("Reservation 4 cancelled", alertText(activity));
 
         tap(3);
         assertEquals("Sun, 13 Jan 2030", text(row(list, 3), R.id.tv_date));
-        assertEquals("Already cancelled", StaffSession.alertText(activity));
+        assertEquals("Already cancelled", alertText(activity));
     }
 
     @Test
@@ -80,7 +81,7 @@ public class PastReservationsTest {
         tap(0);
         StaffSession.confirmLatestDialog();
         TestBackend.settle();
-        assertEquals("Reservation 1 is already cancelled", StaffSession.alertText(activity));
+        assertEquals("Reservation 1 is already cancelled", alertText(activity));
         assertEquals("Assigned", text(row(list, 0), R.id.tv_status));
     }
 

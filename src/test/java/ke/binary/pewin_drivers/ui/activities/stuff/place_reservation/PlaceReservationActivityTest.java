@@ -28,6 +28,7 @@ import ke.binary.pewin_drivers.R;
 import ke.binary.pewin_drivers.TestBackend;
 import ke.binary.pewin_drivers.ui.activities.stuff.StaffSession;
 
+import static ke.binary.pewin_drivers.Screens.alertText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -123,7 +124,7 @@ public class PlaceReservationActivityTest {
         assertEquals("Tue, 15 Jan 2030", text(R.id.et_date));
 
         submit();
-        assertEquals("Reservation 7 placed for 2030-01-15 17:00, awaiting approval", StaffSession.alertText(activity));
+        assertEquals("Reservation 7 placed for 2030-01-15 17:00, awaiting approval", alertText(activity));
         Object sent = reservations().get(6);
         assertEquals(2, get(sent, "routeNo"));
         assertEquals(2, get(sent, "tripModeId"));
@@ -136,7 +137,7 @@ public class PlaceReservationActivityTest {
     @Test
     public void emptyPlacesRefusedAndEachTripModeSetsItsFixedEnds() throws Exception {
         submit();
-        assertEquals("Field(s) empty", StaffSession.alertText(activity));
+        assertEquals("Field(s) empty", alertText(activity));
         assertEquals(6, reservations().size());
 
         select(R.id.spinner_route_type, "CBD to UN");
@@ -162,7 +163,7 @@ public class PlaceReservationActivityTest {
 
         // No time and no date chosen: the server's refusal is shown and the screen stays.
         submit();
-        assertEquals("Missing field(s): reservationTimeId, date", StaffSession.alertText(activity));
+        assertEquals("Missing field(s): reservationTimeId, date", alertText(activity));
         assertFalse(activity.isFinishing());
     }
 }

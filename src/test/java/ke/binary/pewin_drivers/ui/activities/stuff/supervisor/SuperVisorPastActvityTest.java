@@ -22,8 +22,9 @@ import ke.binary.pewin_drivers.ui.activities.stuff.StaffSession;
 import ke.binary.pewin_drivers.ui.activities.stuff.supervisor.fragOne.SupervisorFragmentOne;
 import ke.binary.pewin_drivers.ui.activities.stuff.supervisor.fragTwo.SupervisorFragmentTwo;
 
-import static ke.binary.pewin_drivers.ui.activities.stuff.StaffSession.row;
-import static ke.binary.pewin_drivers.ui.activities.stuff.StaffSession.text;
+import static ke.binary.pewin_drivers.Screens.alertText;
+import static ke.binary.pewin_drivers.Screens.row;
+import static ke.binary.pewin_drivers.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -83,19 +84,19 @@ public class SuperVisorPastActvityTest {
         click(first, R.id.tv_approve);
         StaffSession.confirmLatestDialog();
         TestBackend.settle();
-        assertEquals("Reservation 4 approved and assigned to Samuel Mwangi", StaffSession.alertText(activity));
+        assertEquals("Reservation 4 approved and assigned to Samuel Mwangi", alertText(activity));
         assertEquals(1, requests.getAdapter().getItemCount());
         assertEquals("Brian Kamau", text(row(requests, 0), R.id.tv_stuff_name));
 
         decline("Trip no longer funded");
-        assertEquals("Reservation 5 declined", StaffSession.alertText(activity));
+        assertEquals("Reservation 5 declined", alertText(activity));
         assertEquals(0, requests.getAdapter().getItemCount());
     }
 
     @Test
     public void declineNeedsCommentAndRefusedFlagKeepsRow() {
         AlertDialog dialog = decline("");
-        assertEquals("Enter comment to continue", StaffSession.alertText(activity));
+        assertEquals("Enter comment to continue", alertText(activity));
         assertTrue(dialog.isShowing());
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         TestBackend.settle(100);
@@ -105,7 +106,7 @@ public class SuperVisorPastActvityTest {
         click(row(requests, 0), R.id.tv_approve);
         StaffSession.confirmLatestDialog();
         TestBackend.settle();
-        assertEquals("Reservation 4 is not pending (cancelled)", StaffSession.alertText(activity));
+        assertEquals("Reservation 4 is not pending (cancelled)", alertText(activity));
         assertEquals(2, requests.getAdapter().getItemCount());
     }
 }
