@@ -1,8 +1,12 @@
 package ke.binary.pewin_drivers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.BackendServer;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,16 +19,40 @@ import static org.robolectric.Shadows.shadowOf;
 public final class TestBackend {
 
     private static BackendServer server;
+    private static TestScheduler held;
 
     private TestBackend() {
     }
 
     public static BackendServer restart() {
+        RxJavaPlugins.reset();
         int port = server == null ? 0 : server.port();
         if (server != null) server.stop();
         server = BackendServer.start(port);
         System.setProperty("pewin.base_url", server.baseUrl());
         return server;
+    }
+
+    /**
+     * Holds the app's requests (its io work), as a slow network would, until
+     * {@link #answerHeldRequests} lets them go.
+     */
+    public static void holdRequests() {
+        held = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(io -> held);
+    }
+
+    /**
+     * Lets the held requests go (later ones run on the io threads again) and delivers the answers;
+     * returns the errors that no callback took, each a crash of the app on a device.
+     */
+    public static List<Throwable> answerHeldRequests() {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.reset();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        held.triggerActions();
+        settle();
+        return crashes;
     }
 
     /**

@@ -46,6 +46,10 @@ public class LocationService_V2 extends IntentService implements
     @Override
     public void onCreate() {
         super.onCreate();
+        // The request is built before either onConnected or onHandleIntent asks for updates.
+        mLocationRequest = LocationRequest.create();
+        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        mLocationRequest.setInterval(INTERVAL);
         // The client connects as soon as the service is created (the constructor runs before the
         // service has a context), and the callbacks below are registered on it.
         buildGoogleApiClient();
@@ -64,12 +68,16 @@ public class LocationService_V2 extends IntentService implements
                 != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        // mLocationRequest is set in onConnected, so this step relies on the connection having
-        // completed first.
+        // The intent can arrive before the client has connected: this worker thread waits for the
+        // connection, and without one there is nothing to request.
+        if (!mGoogleApiClient.blockingConnect().isSuccess())
+            return;
         LocationServices.FusedLocationApi.requestLocationUpdates
                 (mGoogleApiClient, mLocationRequest, this);
         mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
-        ConsoleUtills.print("Longitude --->  "+mLastLocation.getLongitude()+"\n Latitude ----->  "+mLastLocation.getLatitude());
+        // There is no fix until a location has been known.
+        if (mLastLocation != null)
+            ConsoleUtills.print("Longitude --->  "+mLastLocation.getLongitude()+"\n Latitude ----->  "+mLastLocation.getLatitude());
 
     }
 
@@ -77,11 +85,6 @@ public class LocationService_V2 extends IntentService implements
 
     @Override
     public void onConnected(@Nullable Bundle bundle) {
-
-        // The request is built before updates are requested, and it is rebuilt on every connect.
-        mLocationRequest = LocationRequest.create();
-        mLocationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        mLocationRequest.setInterval(INTERVAL);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -94,6 +97,15 @@ public class LocationService_V2 extends IntentService implements
                 (mGoogleApiClient, mLocationRequest, this);
         mLastLocation = LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient);
 
+    }
+
+    @Override
+    public void onDestroy() {
+        // The service ends with its intent: its updates and its client end with it.
+        if (mGoogleApiClient.isConnected())
+            LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, this);
+        mGoogleApiClient.disconnect();
+        super.onDestroy();
     }
 
     @Override

@@ -77,6 +77,7 @@ public class MyService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        mLocationManager.removeUpdates(mLocationListeners[0]);
         Log.v("STOP_SERVICE", "DONE");
 
     }

@@ -89,7 +89,7 @@ return dateFormat.format(calendar.getTime());
     public static boolean iDueDate(String date) {
         boolean amDue = false;
         // No locale is given here, so parsing uses the device default locale.
-        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         Date dateOfEvent = null;
         try {
             dateOfEvent = format.parse(date);

@@ -1,15 +1,19 @@
 package ke.binary.pewin_drivers.receiver;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 
 import com.google.android.gms.common.api.GoogleApiClient;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.util.ReflectionHelpers;
 
 import ke.binary.pewin_drivers.service.LocationService_V2;
@@ -24,6 +28,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+// Once a Google API client has failed here, a new one can fail within create(): the boot test,
+// which sees its client still connecting, runs first.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class StartupReceiverTest {
 
     private Intent boot(Application app) {
@@ -54,5 +61,26 @@ public class StartupReceiverTest {
         }
         assertFalse(client.isConnecting());
         assertNotSame(client, ReflectionHelpers.getField(service, "mGoogleApiClient"));
+    }
+
+    @Test
+    public void locationServiceV2HandlesItsIntentWithoutAConnectionAndReleasesItsClient() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+
+        // destroyed while its client is still connecting: the client stops
+        ServiceController<LocationService_V2> controller = Robolectric.buildService(LocationService_V2.class).create();
+        GoogleApiClient client = ReflectionHelpers.getField(controller.get(), "mGoogleApiClient");
+        controller.destroy();
+        assertFalse(client.isConnecting());
+
+        // the intent arrives before the connection: its worker waits for it, and with no Google
+        // Play services here the connection fails and the intent ends without a crash
+        controller = Robolectric.buildService(LocationService_V2.class, new Intent()).create().startCommand(0, 1);
+        for (int i = 0; i < 100 && !shadowOf(controller.get()).isStoppedBySelf(); i++) {
+            Thread.sleep(50);
+            shadowOf(getMainLooper()).idle();
+        }
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf());
     }
 }

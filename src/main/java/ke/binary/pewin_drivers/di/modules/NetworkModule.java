@@ -1,5 +1,7 @@
 package ke.binary.pewin_drivers.di.modules;
 
+import android.content.pm.ApplicationInfo;
+
 import com.google.gson.Gson;
 
 import dagger.Module;
@@ -8,6 +10,7 @@ import dagger.Provides;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
+import ke.binary.pewin_drivers.App;
 import ke.binary.pewin_drivers.data.api.HeaderInterceptor;
 import ke.binary.pewin_drivers.data.services.QuestionService;
 import ke.binary.pewin_drivers.data.services.UserService;
@@ -37,14 +40,16 @@ public class NetworkModule {
     @Provides
     @Singleton
     HttpLoggingInterceptor provideHttpLoggingInterceptor(){
-        return new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+        // Bodies carry passwords and tokens, so only a debuggable build logs them.
+        boolean debuggable = (App.getInstance().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+        return new HttpLoggingInterceptor().setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
     }
 
     @Provides
     @Singleton
     OkHttpClient provideHttpClient(HeaderInterceptor headerInterceptor, HttpLoggingInterceptor httpLoggingInterceptor){
         // Interceptors run in the order added. The logging interceptor therefore sees requests
-        // after HeaderInterceptor has changed them, so added headers appear in the log.
+        // after HeaderInterceptor has changed them, so added headers appear in a debug log.
         return new OkHttpClient.Builder()
                 .addInterceptor(headerInterceptor)
                 .addInterceptor(httpLoggingInterceptor)

@@ -68,7 +68,7 @@ public class DriversAssignsAdapter extends RecyclerView.Adapter<DriversAssignsAd
             } else {
                 holder.linearLayoutSession.setVisibility(View.GONE);
             }
-        }
+        } else holder.linearLayoutSession.setVisibility(View.GONE);
 
         holder.itemView.setOnClickListener(view -> {
             // While another trip is in session, only that trip can be opened

@@ -37,6 +37,6 @@ public class BaseActvity extends AppCompatActivity {
     }
 
     public void onSuccess(String msg){
-        ToastUtills.showSuccessToast(this,"Welcome to android starter ");
+        ToastUtills.showSuccessToast(this, msg);
     }
 }

@@ -46,4 +46,11 @@ public class StarterActivity extends AppCompatActivity {
         startActivity(intent);
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // leaving the screen (back) cancels the timed opening too
+        handler.removeCallbacksAndMessages(null);
+    }
 }

@@ -110,6 +110,8 @@ public class DriverOdometerReadingFragment extends BottomSheetDialogFragment imp
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        // An end-trip call still running must not reach the detached sheet.
+        presenter.onDestroy();
     }
 
     @Override

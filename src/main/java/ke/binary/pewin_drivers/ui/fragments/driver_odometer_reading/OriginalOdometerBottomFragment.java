@@ -150,6 +150,8 @@ public class OriginalOdometerBottomFragment extends BottomSheetDialogFragment im
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
+        // A trip call still running must not reach the detached sheet.
+        presenter.onDestroy();
     }
 
     @OnClick({R.id.imageButton_driver_close, R.id.tv_driver_endtrip})
@@ -164,12 +166,12 @@ public class OriginalOdometerBottomFragment extends BottomSheetDialogFragment im
                     final StartTripRequest startTripRequest = new StartTripRequest();
                     startTripRequest.setDriverEmail(email);
                     startTripRequest.setPickupTime(String.valueOf(dataBean.getTimestamp()));
-                    startTime = DateTimeUtils.getCurrentTime();
                     // This request is built on every click but only sent on the start path.
                     startTripRequest.setStartReading(Integer.parseInt(etDriverOdometere.getText().toString()));
 
                     //start
                     if (!checkIfTripStarted.started()) {
+                        startTime = DateTimeUtils.getCurrentTime();
                         // Starting needs location permission and GPS. If either is missing,
                         // nothing is sent and no service is started.
                         RuntimePermission.askPermission(this)
@@ -214,12 +216,12 @@ public class OriginalOdometerBottomFragment extends BottomSheetDialogFragment im
                                 sweetAlertDialog.setConfirmClickListener((SweetAlertDialog dialog) -> {
 
                                     dialog.dismissWithAnimation();
-                                    // This static LocationService flag is cleared only once the
-                                    // driver confirms the end.
-                                    LocationService.shouldContinue = false;
                                     EndTripRequest endTripRequest = new EndTripRequest();
                                     endTripRequest.setDriverEmail(email);
                                     endTripRequest.setEndReadings(Integer.parseInt(etDriverOdometere.getText().toString()));
+                                    // Whole minutes since the trip was started.
+                                    endTime = DateTimeUtils.getCurrentTime();
+                                    journeyTime = endTime - startTime;
                                     endTripRequest.setJourneyTime(journeyTime);
                                     endTripRequest.setPickupTime(String.valueOf(dataBean.getTimestamp()));
                                     // The waiting times are always sent as 0. The waiting-time
@@ -229,13 +231,11 @@ public class OriginalOdometerBottomFragment extends BottomSheetDialogFragment im
                                     // The start reading comes from the value stored in
                                     // onTripStarted and is sent as text.
                                     endTripRequest.setStartReading(String.valueOf(PrefManager.fetchOdometre()));
-                                    // The coordinates are put into the request before
-                                    // clearCoordinates runs at the end of this listener.
+                                    // The coordinates and the tracking services are kept until the
+                                    // server has ended the trip (onTripEnded), so a failed call can
+                                    // be retried with them.
                                     endTripRequest.setCords(PrefManager.getTripCoordinates());
                                     presenter.endTripAll(endTripRequest);
-                                    getActivity().stopService(new Intent(getActivity(), GoogleService.class));
-                                    getActivity().stopService(new Intent(getActivity(), MyService.class));
-                                    PrefManager.clearCoordinates();
                                 });
 
                                 sweetAlertDialog.show();
@@ -311,6 +311,11 @@ public class OriginalOdometerBottomFragment extends BottomSheetDialogFragment im
 
     @Override
     public void onTripEnded() {
+        // Tracking stops only once the server has ended the trip.
+        LocationService.shouldContinue = false;
+        getActivity().stopService(new Intent(getActivity(), GoogleService.class));
+        getActivity().stopService(new Intent(getActivity(), MyService.class));
+        PrefManager.clearCoordinates();
         NotificationManager notificationManager =
                 (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
         // cancelAll removes every notification this app has posted, not only the trip one.

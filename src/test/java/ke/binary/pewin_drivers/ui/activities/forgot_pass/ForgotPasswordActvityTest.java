@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import ke.binary.pewin_drivers.R;
 import ke.binary.pewin_drivers.TestBackend;
@@ -15,6 +16,7 @@ import ke.binary.pewin_drivers.TestBackend;
 import static ke.binary.pewin_drivers.Screens.click;
 import static ke.binary.pewin_drivers.Screens.shows;
 import static ke.binary.pewin_drivers.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -38,6 +40,7 @@ public class ForgotPasswordActvityTest {
     public void knownEmailRequestsResetAndCloses() {
         reset("jane.wanjiku@pewin.test");
         assertTrue(waitFor(() -> activity.isFinishing()));
+        assertEquals("Password reset instructions sent to jane.wanjiku@pewin.test", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

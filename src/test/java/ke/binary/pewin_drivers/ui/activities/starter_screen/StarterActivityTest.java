@@ -49,4 +49,13 @@ public class StarterActivityTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(DriverActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void backBeforeTheDelayOpensNothing() {
+        ActivityController<StarterActivity> controller = Robolectric.buildActivity(StarterActivity.class).setup();
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2000));
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
 }

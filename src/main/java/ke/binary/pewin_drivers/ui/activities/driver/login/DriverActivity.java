@@ -51,8 +51,10 @@ public class DriverActivity extends AppCompatActivity implements DriverContract.
         ButterKnife.bind(this);
 
         // An existing staff or trip session skips the form and opens the dashboard straight away.
-        if (PrefManager.isStaffSession() || PrefManager.isTripSession())
+        if (PrefManager.isStaffSession() || PrefManager.isTripSession()) {
             startActivity(new Intent(this, DriverDashboardActivity.class));
+            finish();
+        }
 
 
         ConsoleUtills.print("--------------------- Nice one ----------------");
@@ -71,7 +73,7 @@ public class DriverActivity extends AppCompatActivity implements DriverContract.
 
     private LoginRequest createLoginRequest() {
         LoginRequest loginRequest = new LoginRequest();
-        loginRequest.setEmailOrPhone(etEmail.getText().toString());
+        loginRequest.setEmailOrPhone(etEmail.getText().toString().trim());
         loginRequest.setPassword(etPassword.getText().toString());
         return loginRequest;
     }
@@ -109,5 +111,12 @@ public class DriverActivity extends AppCompatActivity implements DriverContract.
     @Override
     public void setPresenter(DriverContract.Presenter presenter) {
         this.presenter = presenter;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A login still running must not reach this destroyed screen.
+        presenter.onDestroy();
     }
 }

@@ -18,9 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -30,14 +32,18 @@ import ke.binary.pewin_drivers.R;
 import ke.binary.pewin_drivers.TestBackend;
 import ke.binary.pewin_drivers.data.model.request.EndTripRequest;
 import ke.binary.pewin_drivers.service.GoogleService;
+import ke.binary.pewin_drivers.service.LocationService;
 import ke.binary.pewin_drivers.service.MyService;
 import ke.binary.pewin_drivers.ui.activities.driver.dashbioard.DriverDashboardActivity;
+import ke.binary.pewin_drivers.ui.activities.stuff.StaffSession;
 import ke.binary.pewin_drivers.ui.fragments.driver_odometer_reading.OriginalOdometerBottomFragment;
+import ke.binary.pewin_drivers.util.DateTimeUtils;
 import ke.binary.pewin_drivers.util.PrefManager;
 
 import static android.os.Looper.getMainLooper;
 import static ke.binary.pewin_drivers.ui.activities.driver.DriverScreens.DRIVER;
 import static ke.binary.pewin_drivers.ui.activities.driver.DriverScreens.dashboard;
+import static ke.binary.pewin_drivers.Screens.alertText;
 import static ke.binary.pewin_drivers.Screens.row;
 import static ke.binary.pewin_drivers.Screens.shows;
 import static ke.binary.pewin_drivers.Screens.text;
@@ -47,6 +53,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.util.ReflectionHelpers.getField;
+import static org.robolectric.util.ReflectionHelpers.setStaticField;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +63,7 @@ public class DriverListActvityTest {
 
     private BackendServer server;
     private Application app;
+    private ActivityController<DriverListActvity> controller;
     private DriverListActvity activity;
 
     @Before
@@ -69,7 +77,8 @@ public class DriverListActvityTest {
         DriverDashboardActivity dashboard = dashboard();
         row(dashboard.findViewById(R.id.rv), position).performClick();
         assertTrue(dashboard.isFinishing());
-        activity = Robolectric.buildActivity(DriverListActvity.class, shadowOf(dashboard).getNextStartedActivity()).setup().get();
+        controller = Robolectric.buildActivity(DriverListActvity.class, shadowOf(dashboard).getNextStartedActivity()).setup();
+        activity = controller.get();
     }
 
     private OriginalOdometerBottomFragment sheet() {
@@ -136,7 +145,8 @@ public class DriverListActvityTest {
             PrefManager.saveCoordinates(cords);
         }
 
-        // stop: the reading must be above the start one, then confirmed
+        // stop, 42 minutes after the start: the reading must be above the start one, then confirmed
+        setStaticField(OriginalOdometerBottomFragment.class, "startTime", DateTimeUtils.getCurrentTime() - 42);
         OriginalOdometerBottomFragment stop = sheet();
         assertEquals("Stop Trip", ((TextView) stop.getView().findViewById(R.id.tv_driver_endtrip)).getText().toString());
         submit(stop, "1000");
@@ -150,6 +160,9 @@ public class DriverListActvityTest {
         assertEquals(1, ended.size());
         int endReading = getField(ended.get(0), "endReading");
         assertEquals(1250, endReading);
+        long journeyTime = getField(ended.get(0), "journeyTime");
+        // in whole minutes: the clock's minute may turn during the test
+        assertEquals(42, journeyTime, 1);
         List<double[]> cords = getField(ended.get(0), "cords");
         assertEquals(2, cords.size());
         assertArrayEquals(new double[]{-1.2676, 36.8108}, cords.get(1), 0);
@@ -160,6 +173,41 @@ public class DriverListActvityTest {
         assertFalse(PrefManager.isTripSession());
         assertEquals(DriverDashboardActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void stopKeepsCoordinatesAndTrackingUntilTheServerEndsTheTrip() {
+        openGroup(0);
+        shadowOf(app).grantPermissions(LOCATION);
+        setGps(true);
+        submit(sheet(), "1000");
+        // one fix recorded, and tracking on as GoogleService leaves it while the trip runs
+        EndTripRequest.CordsBean cords = new EndTripRequest.CordsBean();
+        cords.setLat(-1.2921);
+        cords.setLng(36.7833);
+        PrefManager.saveCoordinates(cords);
+        LocationService.shouldContinue = true;
+
+        // the screen goes while the end request runs: its answer is dropped with the sheet
+        TestBackend.holdRequests();
+        submit(sheet(), "1250");
+        StaffSession.confirmLatestDialog();
+        controller.pause().stop().destroy();
+        assertEquals(Collections.emptyList(), TestBackend.answerHeldRequests());
+        assertTrue(LocationService.shouldContinue);
+
+        // the end request fails: the route data and the tracking stay for a retry
+        openGroup(0);
+        OriginalOdometerBottomFragment stop = sheet();
+        server.stop();
+        submit(stop, "1250");
+        StaffSession.confirmLatestDialog();
+        TestBackend.settle();
+        assertEquals("Check your internet connectivity.", alertText(activity));
+        assertEquals(1, PrefManager.getTripCoordinates().size());
+        assertTrue(LocationService.shouldContinue);
+        assertNull(shadowOf(app).getNextStoppedService());
+        assertTrue(PrefManager.isTripSession());
     }
 
     @Test

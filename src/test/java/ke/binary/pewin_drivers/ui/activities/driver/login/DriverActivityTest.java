@@ -8,6 +8,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.Collections;
 
 import ke.binary.pewin_drivers.R;
 import ke.binary.pewin_drivers.TestBackend;
@@ -17,6 +21,7 @@ import ke.binary.pewin_drivers.util.PrefManager;
 import static ke.binary.pewin_drivers.ui.activities.driver.DriverScreens.DRIVER;
 import static ke.binary.pewin_drivers.Screens.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -48,6 +53,21 @@ public class DriverActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DriverDashboardActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        // a build that is not debuggable logs no request bodies, so no password
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) assertFalse(item.msg, item.msg.contains("driver123"));
+    }
+
+    @Test
+    public void leavingDuringLoginStoresNothing() {
+        ActivityController<DriverActivity> controller = Robolectric.buildActivity(DriverActivity.class).setup();
+        activity = controller.get();
+        TestBackend.holdRequests();
+        signIn(DRIVER, "driver123");
+        controller.pause().stop().destroy();
+        assertEquals(Collections.emptyList(), TestBackend.answerHeldRequests());
+        assertNull(PrefManager.getEmail());
+        assertFalse(PrefManager.isStaffSession());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
