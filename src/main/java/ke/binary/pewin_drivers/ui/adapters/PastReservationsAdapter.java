@@ -101,6 +101,9 @@ public class PastReservationsAdapter extends RecyclerView.Adapter<PastReservatio
                         // server's message as an error.
                         if (flagResponse.getStatus().equals("00")) {
                             viewHolder.tv_status.setText("cancelled");
+                            // The row is bound again as cancelled, so it offers no second cancel.
+                            model.setRequestStatus("cancelled");
+                            notifyItemChanged(list.indexOf(model));
                             TopAlertUtils.success(context, flagResponse.getMessage());
                         } else {
                             TopAlertUtils.error(context, flagResponse.getMessage());

@@ -107,9 +107,8 @@ public class SupervisorAdapetr extends RecyclerView.Adapter<SupervisorAdapetr.Su
                     if (flag.getStatus().equals("00")) {
 
                         holder.tvStatus.setText("Approved");
-                        // The position captured at bind time; rows rebound after a removal capture
-                        // their new index.
-                        removeAt(position);
+                        // The row's current index: another row may have been removed since bind.
+                        removeAt(list.indexOf(data));
                         TopAlertUtils.success(context, flag.getMessage());
 
                     } else {
@@ -178,7 +177,7 @@ public class SupervisorAdapetr extends RecyclerView.Adapter<SupervisorAdapetr.Su
                             if (flag.getStatus().equals("00")) {
 
                                 holder.tvStatus.setText("Declined");
-                                removeAt(position);
+                                removeAt(list.indexOf(data));
                                 TopAlertUtils.success(context, flag.getMessage());
 
                             } else {

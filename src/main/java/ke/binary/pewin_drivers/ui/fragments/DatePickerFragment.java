@@ -22,7 +22,7 @@ import ke.binary.pewin_drivers.ui.activities.stuff.place_reservation.PlaceReserv
 public class DatePickerFragment extends DialogFragment {
 
     private PlaceReservationInterface.DateInterface dateInterface;
-    static Context context;
+    private Context context;
 
     @Override
     public void onAttach(Context context) {
@@ -34,7 +34,7 @@ public class DatePickerFragment extends DialogFragment {
 
     public static DatePickerFragment newInstance(Context context) {
         DatePickerFragment frag = new DatePickerFragment();
-        DatePickerFragment.context = context;
+        frag.context = context;
         return frag;
     }
 

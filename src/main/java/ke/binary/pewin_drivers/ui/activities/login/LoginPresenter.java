@@ -11,7 +11,6 @@ import javax.inject.Inject;
 
 import ke.binary.pewin_drivers.data.model.request.LoginRequest;
 import ke.binary.pewin_drivers.data.repository.AppUserRepository;
-import ke.binary.pewin_drivers.util.ConsoleUtills;
 import ke.binary.pewin_drivers.util.ErrorUtils;
 
 /**
@@ -44,12 +43,12 @@ public class LoginPresenter implements LoginContract.Presenter {
                             view.onSuccess(user);
                         },e->{
                             view.displayProgressBar(false);
-                            // Only an empty Room result reaches the user as a message; every other
-                            // error is printed to the console.
+                            // An empty Room result means no such account; any other error is
+                            // shown as it is.
                             if (e instanceof EmptyResultSetException){
                                 view.onError("User not found! Register to continue");
                             }else
-                            ConsoleUtills.print(ErrorUtils.parseOnFailure(e));
+                            view.onError(ErrorUtils.parseOnFailure(e));
                         });
         // Kept so that onDestroy can dispose it.
         compositeDisposable.add(d);

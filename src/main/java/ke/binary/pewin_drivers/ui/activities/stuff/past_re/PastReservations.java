@@ -127,6 +127,13 @@ public class PastReservations extends AppCompatActivity implements PastResevatio
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A fetch still running must not reach this destroyed screen.
+        presenter.onDestroy();
+    }
+
+    @Override
     public void setPresenter(PastResevationInterface.Presenter presenter) {
         // Overwrites whatever presenter was injected.
         this.presenter = presenter;

@@ -79,8 +79,8 @@ public class PlaceReservationActivity extends AppCompatActivity implements Place
     @BindView(R.id.btn_submit)
     TextView btnSubmit;
     /**
-     * Drop-off (d) and pickup (p) coordinates. Only place results set them, and some trip modes
-     * reset the drop-off pair to 0. They are sent as-is, so an unpicked place goes out as "0.0".
+     * Drop-off (d) and pickup (p) coordinates. Only place results set them, and trip modes reset
+     * them to 0. They are sent as-is, so an unpicked or fixed place goes out as "0.0".
      */
     private double dLat;
     private double dLang;
@@ -104,7 +104,7 @@ public class PlaceReservationActivity extends AppCompatActivity implements Place
     private List<RoutesResponse.Data> routeList;
     private List<AgencyResponse.Data> agencyResponseList;
     private List<TripModeResponse.DataBean> tripTypeList;
-    private List<TripTimeResponse> tripTimeResponseList;
+    private List<TripTimeResponse> tripTimeResponseList = new ArrayList<>();
     @BindView(R.id.et_service_block)
     EditText etServiceBlock;
     @BindView(R.id.et_date)
@@ -182,7 +182,9 @@ public class PlaceReservationActivity extends AppCompatActivity implements Place
             }
         });
         etDropOff.setOnFocusChangeListener((v, hasFocus) -> {
-            etDropOff.callOnClick();
+            if (hasFocus) {
+                etDropOff.callOnClick();
+            }
         });
 
         etDropOff.setOnClickListener(v -> {
@@ -277,8 +279,8 @@ public class PlaceReservationActivity extends AppCompatActivity implements Place
     }
 
     /**
-     * Needs tripTimeResponseList from populateTripTime. It matches the selected label exactly, so
-     * "Select time" yields 0.
+     * Uses tripTimeResponseList from populateTripTime. It matches the selected label exactly, so
+     * "Select time", or no trip mode chosen yet, yields 0.
      */
     private int fetchPickUpTime() {
         for (TripTimeResponse data : tripTimeResponseList) {
@@ -398,11 +400,13 @@ public class PlaceReservationActivity extends AppCompatActivity implements Place
                     etDropOff.setFocusable(false);
                     etDropOff.setClickable(false);
                     tlDropOff.setFocusable(false);
-                    // Fixed pickup, user-chosen drop-off. Drop-off coordinates are reset so an
-                    // earlier pick does not carry over, and the route spinner is shown.
+                    // Fixed pickup, user-chosen drop-off. The coordinates are reset so an earlier
+                    // pick does not carry over, and the route spinner is shown.
                     if (spinnerRouteType.getSelectedItem().toString().equals("UN to Residence")) {
                         etPickup.setText("UN");
                         etPickup.setClickable(false);
+                        pLang = 0;
+                        pLat = 0;
                         dLang = 0;
                         dLat = 0;
                         etDropOff.setEnabled(true);
@@ -413,6 +417,10 @@ public class PlaceReservationActivity extends AppCompatActivity implements Place
                         spinnerRoute.setVisibility(View.VISIBLE);
                     } else if (spinnerRouteType.getSelectedItem().toString().equals("CBD to UN")) {
                         etPickup.setText("CBD");
+                        pLang = 0;
+                        pLat = 0;
+                        dLang = 0;
+                        dLat = 0;
                         etPickup.setEnabled(false);
                         etPickup.setFocusable(false);
                         tlPickup.setFocusable(false);
@@ -425,6 +433,10 @@ public class PlaceReservationActivity extends AppCompatActivity implements Place
                         spinnerRoute.setVisibility(View.GONE);
                     } else if (spinnerRouteType.getSelectedItem().toString().equals("UN to CBD")) {
                         etPickup.setText("UN");
+                        pLang = 0;
+                        pLat = 0;
+                        dLang = 0;
+                        dLat = 0;
                         etPickup.setEnabled(false);
                         etPickup.setFocusable(false);
                         tlPickup.setFocusable(false);

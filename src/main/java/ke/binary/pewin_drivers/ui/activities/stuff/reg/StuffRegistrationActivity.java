@@ -134,8 +134,8 @@ public class StuffRegistrationActivity extends AppCompatActivity implements Stuf
                             .request(Manifest.permission.READ_SMS, Manifest.permission.RECEIVE_SMS)
                             .onAccepted((PermissionResult permissions) -> {
                                 // Position 0 is the "Select your agency" placeholder added in
-                                // populateAgency.
-                                if (spinnerType.getSelectedItemPosition() == 0) {
+                                // populateAgency; -1 means the agencies have not loaded.
+                                if (spinnerType.getSelectedItemPosition() <= 0) {
                                     TopAlertUtils.error(StuffRegistrationActivity.this, "Select an agency to continue");
                                     return;
                                 }

@@ -31,6 +31,7 @@ import ke.binary.pewin_drivers.ui.activities.stuff.StaffSession;
 import static ke.binary.pewin_drivers.Screens.alertText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,12 @@ public class PlaceReservationActivityTest {
         assertEquals("UN", text(R.id.et_pickup));
         assertEquals(View.VISIBLE, view(R.id.spinner_route).getVisibility());
 
+        // focus on the drop-off field opens the picker; leaving the field opens none
+        assertTrue(view(R.id.et_drop_off).requestFocus());
+        assertEquals(PlacePickerActivity.class.getName(), shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        while (shadowOf(activity).getNextStartedActivityForResult() != null) ;
+        assertTrue(view(R.id.et_service_block).requestFocus());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
         pick(R.id.et_drop_off, "Kilimani", "-1.2921", "36.7833");
         assertEquals("Kilimani", text(R.id.et_drop_off));
         select(R.id.spinner_route_time, "17:00");
@@ -132,6 +139,16 @@ public class PlaceReservationActivityTest {
         assertEquals("UN", get(sent, "pickup"));
         assertEquals("-1.2921", get(sent, "destinationlat"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void placesPickedBeforeAnyTripModeGetTheServersRefusal() throws Exception {
+        pick(R.id.et_pickup, "Westlands", "-1.2676", "36.8108");
+        pick(R.id.et_drop_off, "UN", "-1.2335", "36.8155");
+        // no trip mode, so no time list: the server's refusal is shown and the screen stays
+        submit();
+        assertEquals("Missing field(s): tripModeId, reservationTimeId, date", alertText(activity));
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -197,6 +197,12 @@ public class StuffRegistrationActivityTest {
         assertTrue(shows(activity, "Select an agency to continue"));
         TestBackend.settle(500);
         assertNotEquals("Adding user", latestSweetAlert());
+
+        // tapped before the agencies have loaded: no agency is chosen either
+        activity = Robolectric.buildActivity(StuffRegistrationActivity.class, new Intent()).setup().get();
+        fillForm(-1);
+        click(activity, R.id.sign_up);
+        assertTrue(shows(activity, "Select an agency to continue"));
     }
 
     @Test

@@ -16,6 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Collections;
+
 import ke.binary.pewin_drivers.R;
 import ke.binary.pewin_drivers.TestBackend;
 import ke.binary.pewin_drivers.ui.activities.stuff.StaffSession;
@@ -91,6 +93,13 @@ public class SuperVisorPastActvityTest {
         decline("Trip no longer funded");
         assertEquals("Reservation 5 declined", alertText(activity));
         assertEquals(0, requests.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void leavingWhileTheTabsLoadDropsTheirRequests() {
+        TestBackend.holdRequests();
+        Robolectric.buildActivity(SuperVisorPastActvity.class).setup().pause().stop().destroy();
+        assertEquals(Collections.emptyList(), TestBackend.answerHeldRequests());
     }
 
     @Test

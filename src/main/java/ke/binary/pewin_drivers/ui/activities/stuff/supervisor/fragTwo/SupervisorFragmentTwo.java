@@ -89,6 +89,8 @@ public class SupervisorFragmentTwo extends Fragment implements
         super.onDestroyView();
         // Unbinding clears the view fields that were bound in onCreateView.
         unbinder.unbind();
+        // A fetch still running must not reach the unbound views.
+        presenter.onDestroy();
     }
 
     @Override
