@@ -8,8 +8,7 @@ import ke.binary.pewin_drivers.data.model.request.EndTripRequest;
 import ke.binary.pewin_drivers.data.model.request.StartTripRequest;
 import ke.binary.pewin_drivers.data.services.UserService;
 
-public
-class DriverListPresenter implements DriverListContract.Presenter {
+public class DriverListPresenter implements DriverListContract.Presenter {
 
     private UserService userService;
     private CompositeDisposable compositeDisposable;
