@@ -110,7 +110,7 @@ public interface UserService {
      * as StartTripResponse.
      */
     @POST("trips/end")
-    Flowable<StartTripResponse> endTripAll(@Body EndTripRequest startTripRequest);
+    Flowable<StartTripResponse> endTripAll(@Body EndTripRequest endTripRequest);
 
     @POST("trips/start")
     Flowable<StartTripResponse> startTrip(@Body StartTripRequest startTripRequest);

@@ -19,7 +19,7 @@ public interface DriverListContract {
 
     interface Presenter extends BasePresenter {
         void startTrip(StartTripRequest startTripRequest);
-        void endTrip(EndTripRequest startTripRequest);
+        void endTrip(EndTripRequest endTripRequest);
     }
 
     /**

@@ -42,7 +42,7 @@ public class DriverListPresenter implements DriverListContract.Presenter {
     }
 
     @Override
-    public void endTrip(EndTripRequest startTripRequest) {
+    public void endTrip(EndTripRequest endTripRequest) {
 
     }
 
