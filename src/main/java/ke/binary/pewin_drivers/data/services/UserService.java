@@ -85,14 +85,14 @@ public interface UserService {
      * also drives the driver reservations call.
      */
     @POST("reservations/fetch")
-    Flowable<PastReservationResponse> fetchPastReservations(@Body PastReservationRequest userId);
+    Flowable<PastReservationResponse> fetchPastReservations(@Body PastReservationRequest pastReservationRequest);
 
     /**
      * Cancellation is sent through the reservations flag endpoint, with the FlagRequest as the
      * body.
      */
     @POST("reservations/flag")
-    Flowable<FlagResponse> cancelReservation(@Body FlagRequest qrCode);
+    Flowable<FlagResponse> cancelReservation(@Body FlagRequest flagRequest);
 
     /*Driver trip handling range*/
 
