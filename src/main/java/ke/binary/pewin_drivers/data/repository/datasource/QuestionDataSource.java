@@ -14,7 +14,7 @@ public interface QuestionDataSource {
      */
     Flowable<List<Question>> loadQuestions(boolean forceUpdate);
 
-    void addQuestion(Question user);
+    void addQuestion(Question question);
 
     void clearData();
 }

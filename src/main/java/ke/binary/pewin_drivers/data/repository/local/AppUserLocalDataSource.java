@@ -18,8 +18,8 @@ public class AppUserLocalDataSource implements AppUserDataSource {
     private AppUserDao appUserDao;
 
     @Inject
-    public AppUserLocalDataSource(AppUserDao questionDao) {
-        this.appUserDao = questionDao;
+    public AppUserLocalDataSource(AppUserDao appUserDao) {
+        this.appUserDao = appUserDao;
     }
 
     @Override

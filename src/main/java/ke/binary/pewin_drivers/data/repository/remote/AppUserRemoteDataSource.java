@@ -15,11 +15,11 @@ import ke.binary.pewin_drivers.data.repository.datasource.AppUserDataSource;
  */
 public class AppUserRemoteDataSource implements AppUserDataSource {
 
-    private AppUserDao questionDao;
+    private AppUserDao appUserDao;
 
     @Inject
-    public AppUserRemoteDataSource(AppUserDao questionDao) {
-        this.questionDao = questionDao;
+    public AppUserRemoteDataSource(AppUserDao appUserDao) {
+        this.appUserDao = appUserDao;
     }
 
 
