@@ -59,11 +59,11 @@ public class DriverIOdometerPresenter implements DriverOdometerContract.Presente
     }
 
     @Override
-    public void endTrip(String num, EndTripRequest endTripRequest) {
+    public void endTrip(String tripId, EndTripRequest endTripRequest) {
         view.displayLoading(true,"Processing your request....");
-        // num must be a decimal integer string. parseInt throws NumberFormatException otherwise,
+        // tripId must be a decimal integer string. parseInt throws NumberFormatException otherwise,
         // after the loading dialog is already showing.
-        Disposable disposable = userService.endTrip(Integer.parseInt(num), endTripRequest)
+        Disposable disposable = userService.endTrip(Integer.parseInt(tripId), endTripRequest)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {

@@ -20,7 +20,7 @@ public interface DriverOdometerContract {
 
     interface Presenter extends BasePresenter{
         void startTrip(StartTripRequest startTripRequest);
-        void endTrip(String num, EndTripRequest endTripRequest);
+        void endTrip(String tripId, EndTripRequest endTripRequest);
         void endTripAll(EndTripRequest endTripRequest);
 
     }
