@@ -37,7 +37,7 @@ public class MyService extends Service {
     };
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         // Binding is not supported; the service is used only through start.
         return null;
     }

@@ -36,13 +36,13 @@ public class LocationUtills {
             // context must be able to host a dialog.
             AlertDialog.Builder dialog = new AlertDialog.Builder(context);
             dialog.setMessage(context.getResources().getString(R.string.gps_network_not_enabled));
-            dialog.setPositiveButton(context.getResources().getString(R.string.open_location_settings), (paramDialogInterface, paramInt) -> {
+            dialog.setPositiveButton(context.getResources().getString(R.string.open_location_settings), (dialogInterface, which) -> {
                 // Opens the system location settings. The result is not awaited, so the caller
                 // must check again later.
                 Intent myIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
                 context.startActivity(myIntent);
             });
-            dialog.setNegativeButton("Cancel",  (paramDialogInterface, paramInt) -> {
+            dialog.setNegativeButton("Cancel",  (dialogInterface, which) -> {
                     });
             dialog.show();
             GpsStatus = false ;
