@@ -46,8 +46,7 @@ public class DateTimeUtils {
         try {
             Date myDate = inputDateFormat.parse(date);
             SimpleDateFormat outputDateFormat = new SimpleDateFormat(outputFormat, new Locale("US"));
-            String time = outputDateFormat.format(myDate);
-            return time;
+            return outputDateFormat.format(myDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }
