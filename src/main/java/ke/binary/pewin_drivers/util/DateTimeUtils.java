@@ -13,9 +13,9 @@ import java.util.concurrent.TimeUnit;
 public class DateTimeUtils {
 
 
-    public static String formatRelativeTime(Long postDateString) {
+    public static String formatRelativeTime(Long millis) {
 
-        Date current = new Date(postDateString);
+        Date current = new Date(millis);
 
         System.out.println("current Date: " + current);
 
