@@ -64,7 +64,7 @@ public class DriverActivity extends AppCompatActivity implements DriverContract.
     public void onViewClicked() {
         // Both fields must be non-empty first. Only then is the email format checked, and that
         // error is shown on the email field itself.
-        if (ValidationUtills.validate(new EditText[]{etPassword, etEmail})) {
+        if (ValidationUtills.validate(etPassword, etEmail)) {
             if (ValidationUtills.isValidEmail(etEmail.getText().toString().trim()))
                 presenter.loginUser(createLoginRequest());
             else etEmail.setError("Invalid email format");
