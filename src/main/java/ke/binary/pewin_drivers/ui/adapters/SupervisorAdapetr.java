@@ -133,8 +133,8 @@ public class SupervisorAdapetr extends RecyclerView.Adapter<SupervisorAdapetr.Su
             AlertDialog.Builder alertDialog = new AlertDialog.Builder(context);
             alertDialog.setView(reasonView);
 
-            EditText comment = (EditText)reasonView.findViewById(R.id.et_comment);
-            TextView tvSubmit  = (TextView)reasonView.findViewById(R.id.tv_submit);
+            EditText comment = reasonView.findViewById(R.id.et_comment);
+            TextView tvSubmit  = reasonView.findViewById(R.id.tv_submit);
 
             alertDialog.setPositiveButton("Submit",null);
             alertDialog.setNegativeButton("Cancel",null);
@@ -143,13 +143,13 @@ public class SupervisorAdapetr extends RecyclerView.Adapter<SupervisorAdapetr.Su
             // Dialog buttons exist only after the dialog is shown, so their handlers are attached
             // here.
             dialog.setOnShowListener(alert->{
-                Button cancel = (dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
+                Button cancel = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
                 cancel.setOnClickListener(canl->{
                     alert.dismiss();
                 });
 
                 // replace the default positive handler so an empty comment keeps the dialog open
-                Button submit = (dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+                Button submit = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
                 submit.setOnClickListener(sub->{
 
                     if (TextUtils.isEmpty(comment.getText())){

@@ -50,7 +50,7 @@ public class StuffLandingPageActivity extends AppCompatActivity implements Navig
         ButterKnife.bind(this);
         tvName.setText(PrefManager.getEmail());
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this,drawer,toolbar4,R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();
@@ -62,7 +62,7 @@ public class StuffLandingPageActivity extends AppCompatActivity implements Navig
 
     private void loadHeaderView() {
         View header = navView.getHeaderView(0);
-        TextView header_name = (TextView) header.findViewById(R.id.tv_driver_email);
+        TextView header_name = header.findViewById(R.id.tv_driver_email);
         header_name.setText(PrefManager.getEmail());
     }
 
@@ -97,7 +97,7 @@ public class StuffLandingPageActivity extends AppCompatActivity implements Navig
                 startActivity(new Intent(this, StuffLogin.class));
                 finish();
         }
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
 
         return true;
