@@ -93,7 +93,7 @@ public class LoginActivity extends DaggerActivity implements LoginContract.View{
         switch (view.getId()) {
             case R.id.login:
                 // The presenter is called only when validation of both fields passes.
-                if (ValidationUtills.validate(new EditText[]{user,pass}))
+                if (ValidationUtills.validate(user,pass))
                 presenter.login(createLoginRequest());
                 break;
             case R.id.signup:

@@ -246,7 +246,7 @@ public class PlaceReservationActivity extends AppCompatActivity implements Place
     @OnClick(R.id.btn_submit)
     public void onViewClicked() {
         // Only the two place fields are checked here. Spinners, date and service block are not.
-        if (ValidationUtills.validate(new EditText[]{etDropOff, etPickup}))
+        if (ValidationUtills.validate(etDropOff, etPickup))
             presenter.placeReservations(createPlaceReservationRequest());
         else
             onError("Field(s) empty");

@@ -126,7 +126,7 @@ public class StuffRegistrationActivity extends AppCompatActivity implements Stuf
     @OnClick(R.id.sign_up)
     public void onViewClicked() {
         // Middle name is not in the required list, so it may be left empty.
-        if (ValidationUtills.validate(new EditText[]{etEmail, etFName, etSName, etUserid, etPassword, etPhone, etServiceBlock})) {
+        if (ValidationUtills.validate(etEmail, etFName, etSName, etUserid, etPassword, etPhone, etServiceBlock)) {
             if (ValidationUtills.isValidEmail(etEmail.getText().toString().trim())) {
                 if (ValidationUtills.isValidMobile(etPhone.getText().toString())) {
 
