@@ -23,9 +23,9 @@ public interface ForgotPasswordContract {
     interface Presenter extends BasePresenter {
 
         /**
-         * depNo carries the email address that the reset is requested for.
+         * Requests a password reset for this email address.
          */
-        void forgotPassword(String depNo);
+        void forgotPassword(String email);
 
     }
 }

@@ -40,10 +40,10 @@ public class ForgotPasswordPresenter implements ForgotPasswordContract.Presenter
     }
 
     @Override
-    public void forgotPassword(String depNo) {
+    public void forgotPassword(String email) {
         view.displayProgress(true, "Processing your request");
         ForgotPasswordRequest forgotPasswordRequest = new ForgotPasswordRequest();
-        forgotPasswordRequest.setEmail(depNo);
+        forgotPasswordRequest.setEmail(email);
 
         Disposable disposable = userService.forgotPassword(forgotPasswordRequest).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                 subscribe(forgotPasswordResponse -> {
