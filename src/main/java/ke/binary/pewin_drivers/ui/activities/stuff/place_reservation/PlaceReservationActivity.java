@@ -95,11 +95,11 @@ public class PlaceReservationActivity extends AppCompatActivity implements Place
     private static final int PLACE_PICKUP = 10;
     private static final int PLACE_DROP_OFF = 12;
     private String[] pickUpTimes;
-    private String[] dropOffPoints;
+    private String[] dropOffTimes;
     private List<String> pickUpList;
     private List<String> dropOffList;
     private ArrayAdapter<String> pickUpAdapter;
-    private ArrayAdapter<String> dropOff;
+    private ArrayAdapter<String> dropOffAdapter;
     private SweetAlertDialog progress;
     private List<RoutesResponse.Data> routeList;
     private List<AgencyResponse.Data> agencyResponseList;
@@ -145,10 +145,10 @@ public class PlaceReservationActivity extends AppCompatActivity implements Place
         pickUpList = new ArrayList<>(Arrays.asList(pickUpTimes));
 
 
-        dropOffPoints = getResources().getStringArray(R.array.drop_times);
-        dropOffList = new ArrayList<>(Arrays.asList(dropOffPoints));
+        dropOffTimes = getResources().getStringArray(R.array.drop_times);
+        dropOffList = new ArrayList<>(Arrays.asList(dropOffTimes));
 
-        dropOff = new ArrayAdapter<>(this,
+        dropOffAdapter = new ArrayAdapter<>(this,
                 android.R.layout.simple_spinner_dropdown_item, dropOffList);
 
         pickUpAdapter = new ArrayAdapter<>(this,

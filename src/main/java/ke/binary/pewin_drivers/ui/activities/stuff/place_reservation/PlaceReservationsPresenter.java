@@ -188,9 +188,9 @@ public class PlaceReservationsPresenter implements PlaceReservationInterface.Pre
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                         new Consumer<List<TripTimeResponse>>() {
                             @Override
-                            public void accept(List<TripTimeResponse> strings) throws Exception {
-                                if (strings.size()>0){
-                                    view.populateTripTime(strings);
+                            public void accept(List<TripTimeResponse> tripTimes) throws Exception {
+                                if (tripTimes.size()>0){
+                                    view.populateTripTime(tripTimes);
 
                                 }else{
                                     view.onError("No time for selected trip mode");
