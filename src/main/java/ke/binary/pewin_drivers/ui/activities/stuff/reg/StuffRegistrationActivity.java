@@ -101,7 +101,7 @@ public class StuffRegistrationActivity extends AppCompatActivity implements Stuf
 
     @Inject
     StuffRegistrationInterface.Presenter presenter;
-    private List<ServicesResponse.Data> dataList;
+    private List<ServicesResponse.Data> servicesResponseList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -232,12 +232,12 @@ public class StuffRegistrationActivity extends AppCompatActivity implements Stuf
     }
 
     /**
-     * Uses the same name lookup against dataList. The "--Select Service block--" placeholder
-     * matches nothing and yields 0.
+     * Uses the same name lookup against servicesResponseList. The "--Select Service block--"
+     * placeholder matches nothing and yields 0.
      */
     private int getServiceNumber() {
         int serviceId = 0;
-        for (ServicesResponse.Data datum : dataList) {
+        for (ServicesResponse.Data datum : servicesResponseList) {
             if (spinnerServices.getSelectedItem().toString().equals(datum.getName())) {
                 serviceId = datum.getId();
                 break;
@@ -299,13 +299,13 @@ public class StuffRegistrationActivity extends AppCompatActivity implements Stuf
      */
     @Override
     public void populateRotes(List<RoutesResponse.Data> data) {
-        List<String> agencyNames = new ArrayList<>();
+        List<String> routeNames = new ArrayList<>();
         this.routesResponseList = data;
         for (RoutesResponse.Data datum : data) {
-            agencyNames.add(datum.getName());
+            routeNames.add(datum.getName());
         }
         ArrayAdapter<String> stringArrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item
-                , agencyNames);
+                , routeNames);
         spinnerRoutes.setAdapter(stringArrayAdapter);
     }
 
@@ -314,14 +314,14 @@ public class StuffRegistrationActivity extends AppCompatActivity implements Stuf
      */
     @Override
     public void populateServices(List<ServicesResponse.Data> data) {
-        List<String> agencyNames = new ArrayList<>();
-        agencyNames.add("--Select Service block--");
-        this.dataList = data;
+        List<String> serviceNames = new ArrayList<>();
+        serviceNames.add("--Select Service block--");
+        this.servicesResponseList = data;
         for (ServicesResponse.Data datum : data) {
-            agencyNames.add(datum.getName());
+            serviceNames.add(datum.getName());
         }
         ArrayAdapter<String> stringArrayAdapter = new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item
-                , agencyNames);
+                , serviceNames);
         spinnerServices.setAdapter(stringArrayAdapter);
     }
 
